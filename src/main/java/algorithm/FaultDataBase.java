@@ -69,8 +69,8 @@ public class FaultDataBase {
 	}
 
 	public void loadDataBase() {
-		// The path is fixed, so the file must exist there; if it does not, the values stay at 0.
-		String fName = "E:/RESEARCH/sponsor/Studio/TEModel/AverageAllSensors.txt";
+		// Read from the working directory; if the file is not there, the values stay at 0.
+		String fName = "AverageAllSensors.txt";
 		ReadFile(fName, mean, stdd);
 	}
 
