@@ -13,12 +13,12 @@ public class ChangeDetection {
 	static int nCounter = 0;
 
 	public ChangeDetection() {
-		// This resets the history but not nCounter, so a new instance inherits the previous count.
 		bStatus = new boolean[3];
 		for (int i=0; i<3; i++) {
 			bStatus[i] = false;
 		}
 		bLastState = false;
+		nCounter = 0;
 	}
 
 	public boolean MethodSixSigma(double data, double mean, double stds) {
