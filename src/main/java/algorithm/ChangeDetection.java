@@ -57,9 +57,9 @@ public class ChangeDetection {
 			if (nCounter < nDetectCount) {
 				nCounter++;
 			}
-			else if (nCounter > 0) { // gradually decrease
-				nCounter--;
-			}
+		}
+		else if (nCounter > 0) { // gradually decrease
+			nCounter--;
 		}
 
 		// Once an alarm is raised, it latches: it stays on until the count falls to 3 or below.
@@ -70,7 +70,7 @@ public class ChangeDetection {
 			else {
 				bState = true;
 			}
-		}else if (nCounter >= 1) {
+		}else if (bState) {
 			bState = true;
 			// The first detection jumps the count to 80, so the alarm holds for many samples.
 			nCounter = nDetectCount;

@@ -76,9 +76,7 @@ public class FaultDataBase {
 
 	// Each line: 1-based sensor index, mean, std (comma separated)
 	protected void ReadFile(String fName, double[] meanValues, double[] stdValues) {
-		try {
-			FileInputStream fis = null;
-			fis = new FileInputStream(fName);
+		try (FileInputStream fis = new FileInputStream(fName)) {
 
 			DataInputStream myInput = new DataInputStream(fis);
 			BufferedReader br = new BufferedReader(new InputStreamReader(myInput));

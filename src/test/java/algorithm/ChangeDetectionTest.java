@@ -15,4 +15,16 @@ public class ChangeDetectionTest {
 		assertTrue(detector.MethodSixSigma(0, 0, 1));
 		assertFalse(new ChangeDetection().MethodSixSigma(0, 0, 1));
 	}
+
+	@Test
+	public void aLoneThreeSigmaSampleDoesNotAlarmAndTheAlarmClearsInBand() {
+		ChangeDetection detector = new ChangeDetection();
+		assertFalse(detector.MethodSixSigma(4, 0, 1));
+		assertTrue(detector.MethodSixSigma(4, 0, 1));
+		for (int i = 0; i < 76; i++) {
+			assertTrue(detector.MethodSixSigma(0, 0, 1));
+		}
+		assertFalse(detector.MethodSixSigma(0, 0, 1));
+		assertFalse(detector.MethodSixSigma(0, 0, 1));
+	}
 }
