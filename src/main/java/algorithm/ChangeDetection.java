@@ -71,11 +71,8 @@ public class ChangeDetection {
 				bState = true;
 			}
 		}else if (bState) {
-			bState = true;
 			// The first detection jumps the count to 80, so the alarm holds for many samples.
 			nCounter = nDetectCount;
-		} else {
-			bState = false;
 		}
 
 		bStatus[2] = bStatus[1];
