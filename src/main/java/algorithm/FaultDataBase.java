@@ -1,7 +1,6 @@
 package algorithm;
 
 import java.io.BufferedReader;
-import java.io.DataInputStream;
 import java.io.FileInputStream;
 import java.io.InputStreamReader;
 
@@ -78,8 +77,7 @@ public class FaultDataBase {
 	protected void ReadFile(String fName, double[] meanValues, double[] stdValues) {
 		try (FileInputStream fis = new FileInputStream(fName)) {
 
-			DataInputStream myInput = new DataInputStream(fis);
-			BufferedReader br = new BufferedReader(new InputStreamReader(myInput));
+			BufferedReader br = new BufferedReader(new InputStreamReader(fis));
 			String thisLine;
 			int i = 0;
 			while ((thisLine = br.readLine()) != null) {
