@@ -32,7 +32,7 @@ public class TEModel {
 			// stored entry 15.
 			double datapoint = data[i][sensorID];
 			boolean result = changeDetector.MethodSixSigma(datapoint, dataBase.getIthMean(sensorID-1), dataBase.getIthStd(sensorID-1));
-			System.out.println(i + "\t" + datapoint + "  " + result + "");
+			System.out.println(i + "\t" + datapoint + "  " + result);
 		}	
 		System.out.println(dataBase.getIthMean(sensorID-1) +"\n" + dataBase.getIthStd(sensorID-1) + "\n");
 	}
